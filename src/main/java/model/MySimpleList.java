@@ -110,8 +110,8 @@ public class MySimpleList<T> {
     }
 
     public void insert(T info){
-        this.size++;
         if(comparator == null){// Agrega al inicio de la lista
+            this.size++;
             head = new MySimpleNode<>(info,head);
         }
     }
