@@ -158,10 +158,10 @@ public class MySimpleList<T> {
 
        // The head is tested on its own here, so the list must not be empty.
        if (criterianSearch.searchMultiplyItems(aux.information))
-                listAux.addLess(aux.information);//Se Agrega al final porque ya viene ordenama nueva lista
+                listAux.add(aux.information);//Se Agrega al final porque ya viene ordenama nueva lista
         while (aux.next != null){
             if (criterianSearch.searchMultiplyItems(aux.next.information))
-                listAux.addLess(aux.next.information);//Se Agrega al final porque ya viene ordenama nueva lista
+                listAux.add(aux.next.information);//Se Agrega al final porque ya viene ordenama nueva lista
             aux = aux.next;
         }
         return listAux;
