@@ -185,7 +185,7 @@ public class MySimpleList<T> {
         if(head == null)
             return null;
         if(comparator.compare(object,head.information)==0)
-            return object;
+            return head.information;
         MySimpleNode<T> auxNode = head;
         while (auxNode.next!= null){
             if(comparator.compare(object,auxNode.next.information)==0)
