@@ -85,26 +85,26 @@ public class MySimpleList<T> {
             if(head == null)
                 head = new MySimpleNode<>(information);
             else {// De Mayor a Menor
-                boolean listener = false;
+                boolean inserted = false;
                 // Only a strictly smaller element is overtaken, so equal items keep their
                 // insertion order.
                 if(comparator.compare(head.information, information) < 0) {// si la cabeza es menor que el elemento a agregar
                     // el elemento ira como cabeza de la lista, ya que es el mayor
                     head = new MySimpleNode<>(information,head);
-                    listener = true;
+                    inserted = true;
                 }
                 MySimpleNode<T> aux = head;
-                while (aux.next != null && !listener) {// recorrer hasta encontrar el nodo que sea menor al elemento para poder agregarlo
+                while (aux.next != null && !inserted) {// recorrer hasta encontrar el nodo que sea menor al elemento para poder agregarlo
                     if (comparator.compare(aux.next.information,information) < 0) {// el siguiente del aux es menor al elemento a agregar
                         // Example: adding 6 to 9,5,2 finds 5 as the first smaller item, giving
                         // 9,6,5,2.
                         aux.next = new MySimpleNode<>(information, aux.next);
-                        listener = true;
+                        inserted = true;
                     }
-                    // After an insertion, aux steps onto the new node and listener ends the loop.
+                    // After an insertion, aux steps onto the new node and inserted ends the loop.
                     aux = aux.next;
                 }
-                if(!listener)// si listener es false y salimos del ciclo entonces el nodo ira al final de la lista
+                if(!inserted)// si inserted es false y salimos del ciclo entonces el nodo ira al final de la lista
                     aux.next = new MySimpleNode<>(information);
              }
     }
